@@ -1,0 +1,5 @@
+package A1
+
+fun interface Reply {
+    fun reply(reply: Any?)
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+data class ToggleMessage(val enable: Boolean)
+
+data class FlagState(val enabled: Boolean)

@@ -16,7 +16,6 @@ class SecureFlagBridge(val host: Host, val index: Int) : MessageHandler {
     override fun handle(msg: Any?, reply: Reply) {
         when (index) {
             0 -> {
-                val host = host
                 val args = msg as List<Any?>
                 val toggle = args[0] as ToggleMessage
                 // Any throwable from toggle becomes an error result, so exactly one reply is still
@@ -30,7 +29,6 @@ class SecureFlagBridge(val host: Host, val index: Int) : MessageHandler {
                 reply.reply(list)
             }
             else -> {
-                val host = host
                 val list: List<Any?> = try {
                     // A null binding or a missing activity throws here, so the caller gets a
                     // wrapped error instead of a default state.
